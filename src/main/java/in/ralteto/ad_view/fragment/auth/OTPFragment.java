@@ -69,6 +69,7 @@ public class OTPFragment extends Fragment implements Constants, RetrofitListener
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         otpView.setOtpCompletionListener(this);
+        resend.setOnClickListener(v -> INDIPreferences.userOTP(INDIMaster.generateOTP()));
         submit.setOnClickListener(v -> {
             if (isVerified) {
                 submit.hide();
