@@ -94,7 +94,7 @@ public class OTPFragment extends Fragment implements Constants, RetrofitListener
     public void onOtpCompleted(String s) {
         if (!s.equals(INDIPreferences.userOTP())) {
             otpView.setLineColor(Color.RED);
-            otpView.setAnimation(shake);
+            otpView.startAnimation(shake);
             isVerified = false;
             Toaster.LongToast("OTP verification failed!");
         } else {
@@ -109,7 +109,7 @@ public class OTPFragment extends Fragment implements Constants, RetrofitListener
             ModelUser user = INDIMaster.getGson().fromJson(res, ModelUser.class);
             INDIPreferences.user(user);
             INDIPreferences.saveAppSession(true);
-            ((INDIActivity) getActivity()).changeActivity(MainActivity.class);
+            if (isAdded()) ((INDIActivity) getActivity()).changeActivity(MainActivity.class);
         } else {
             submit.show();
             progressBar.setVisibility(View.INVISIBLE);
