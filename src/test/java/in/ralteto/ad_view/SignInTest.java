@@ -6,11 +6,10 @@ import static org.robolectric.Shadows.shadowOf;
 import static org.robolectric.shadows.ShadowLooper.idleMainLooper;
 import static org.robolectric.shadows.ShadowToast.getTextOfLatestToast;
 
+import android.content.Context;
 import android.graphics.Color;
 import android.view.View;
 import android.widget.TextView;
-
-import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,7 +37,7 @@ public class SignInTest {
 
     private void awaitServer() throws InterruptedException {
         Thread.sleep(3000);
-        idleMainLooper(1, TimeUnit.SECONDS);
+        idleMainLooper();
     }
 
     private void assertMainStarted() {
@@ -83,7 +82,7 @@ public class SignInTest {
             view(R.id.submit).performClick();
             awaitServer();
             assertEquals("{\"user_id\":\"1\",\"user_phone\":\"9876543210\"}",
-                    activity.getSharedPreferences("INDIPreferences", 0).getString("user", ""));
+                    activity.getSharedPreferences("INDIPreferences", Context.MODE_PRIVATE).getString("user", ""));
             assertMainStarted();
         } finally {
             server.destroy();
